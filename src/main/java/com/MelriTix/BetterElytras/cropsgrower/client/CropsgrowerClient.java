@@ -1,0 +1,9 @@
+package com.MelriTix.BetterElytras.cropsgrower.client;
+
+import net.fabricmc.api.ClientModInitializer;
+
+public class CropsgrowerClient implements ClientModInitializer {
+    @Override
+    public void onInitializeClient() {
+    }
+}
