@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's command manager: makes the nodes of a command.
+// Stand-in for Minecraft's command manager.
 package net.minecraft;
 
 import com.mojang.brigadier.CommandDispatcher;

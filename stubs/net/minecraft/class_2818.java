@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's chunk, which stands for its own position.
+// Stand-in for Minecraft's chunk.
 package net.minecraft;
 
 public record class_2818(int x, int z) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's server world: its players and the blocks placed in it.
+// Stand-in for Minecraft's server world.
 package net.minecraft;
 
 import java.util.*;
@@ -17,6 +17,8 @@ public class class_3218 extends HashMap<class_2338, class_3218.State> {
 
 	public static class Source extends Random {
 		public int method_43048(int bound) { return nextInt(bound); }
+
+		public float method_43057() { return nextFloat(); }
 	}
 
 	public record Player(class_2338 method_24515) {}

@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's CommandDispatcher: a node of the command tree, the dispatcher its root.
+// Stand-in for Brigadier's CommandDispatcher.
 package com.mojang.brigadier;
 
 import java.util.*;
@@ -8,6 +8,7 @@ public class CommandDispatcher<S> extends ArrayList<CommandDispatcher<S>> {
 	final String name;
 	final Function<String, ?> type;
 	ToIntFunction<Context<S>> command;
+	Predicate<S> requirement = source -> true;
 
 	public CommandDispatcher(String name, Function<String, ?> type) {
 		this.name = name;
@@ -16,6 +17,11 @@ public class CommandDispatcher<S> extends ArrayList<CommandDispatcher<S>> {
 
 	public CommandDispatcher<S> then(CommandDispatcher<S> child) {
 		add(child);
+		return this;
+	}
+
+	public CommandDispatcher<S> requires(Predicate<S> requirement) {
+		this.requirement = requirement;
 		return this;
 	}
 
@@ -30,7 +36,7 @@ public class CommandDispatcher<S> extends ArrayList<CommandDispatcher<S>> {
 		CommandDispatcher<S> node = this;
 		Map<String, Object> arguments = new HashMap<>();
 		for (String word : input.split(" ")) {
-			node = node.stream().filter(child -> child.type != null || word.equals(child.name)).findFirst()
+			node = node.stream().filter(child -> child.requirement.test(source) && (child.type != null || word.equals(child.name))).findFirst()
 					.orElseThrow(() -> new IllegalArgumentException("Unknown command: " + input));
 			if (node.type != null) arguments.put(node.name, node.type.apply(word));
 		}

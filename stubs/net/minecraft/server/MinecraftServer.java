@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's server, its one world and its console; main starts it with the mod.
+// Stand-in for Minecraft's server; main starts it with the mod.
 package net.minecraft.server;
 
 import com.MelriTix.BetterElytras.cropsgrower.Cropsgrower;
@@ -14,10 +14,12 @@ public class MinecraftServer extends class_3218 {
 
 	public void method_9226(Supplier<String> feedback, boolean broadcastToOps) { System.out.println(feedback.get()); }
 
+	public boolean method_9259(int level) { return Integer.getInteger("permissionLevel", 4) >= level; }
+
 	public static void main(String[] commands) {
 		MinecraftServer server = new MinecraftServer();
 		server.players.add(new Player(new class_2338(0, 64, 0)));
-		for (int x = 0; x < 112; x++) server.method_8652(new class_2338(x, 64, 0), new State(new class_2302(), 0), 3);
+		for (int x = 0; x < 112; x++) server.put(new class_2338(x, 64, 0), new State(new class_2302(), 0));
 		new Cropsgrower().onInitialize();
 		CommandDispatcher<MinecraftServer> dispatcher = new CommandDispatcher<>(null, null);
 		CommandRegistrationCallback.EVENT.forEach(callback -> callback.register(dispatcher, null, null));

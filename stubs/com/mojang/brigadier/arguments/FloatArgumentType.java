@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's FloatArgumentType: parses a float argument within its bounds.
+// Stand-in for Brigadier's FloatArgumentType.
 package com.mojang.brigadier.arguments;
 
 import com.mojang.brigadier.CommandDispatcher.Context;

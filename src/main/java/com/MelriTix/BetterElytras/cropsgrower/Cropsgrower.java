@@ -23,6 +23,7 @@ public class Cropsgrower implements ModInitializer {
 
         CommandRegistrationCallback.EVENT.register((dispatcher, registryAccess, environment) ->
                 dispatcher.register(class_2170.method_9247("setcropgrowth")
+                        .requires(source -> source.method_9259(2))
                         .then(class_2170.method_9244("speed", FloatArgumentType.floatArg(0.1f, Float.MAX_VALUE))
                                 .executes(context -> {
                                     float speed = FloatArgumentType.getFloat(context, "speed");
@@ -71,7 +72,7 @@ public class Cropsgrower implements ModInitializer {
                                 if (cropGrowthMultiplier >= 100.0f) {
                                     world.method_8652(pos, world.method_8320(pos).method_11657(class_2302.field_10835, maxAge), 3);
                                 } else {
-                                    int growthIncrease = Math.min(maxAge - currentAge, (int) Math.floor(cropGrowthMultiplier));
+                                    int growthIncrease = Math.min(maxAge - currentAge, (int) Math.floor(cropGrowthMultiplier + world.field_9229.method_43057()));
                                     world.method_8652(pos, world.method_8320(pos).method_11657(class_2302.field_10835, currentAge + growthIncrease), 3);
                                 }
                             }
