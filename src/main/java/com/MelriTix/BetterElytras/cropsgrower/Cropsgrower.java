@@ -51,10 +51,9 @@ public class Cropsgrower implements ModInitializer {
                         }
                     }
                 });
-                for (Long key : chunkKeys) {
-                    long longKey = key;
-                    int chunkX = (int) (longKey >> 32);
-                    int chunkZ = (int) longKey;
+                for (long key : chunkKeys) {
+                    int chunkX = (int) (key >> 32);
+                    int chunkZ = (int) key;
                     class_2818 chunk = world.method_8497(chunkX, chunkZ);
                     if (chunk == null) continue;
                     int samplesPerChunk = 50;
